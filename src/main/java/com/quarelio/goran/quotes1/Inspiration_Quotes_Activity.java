@@ -1,0 +1,257 @@
+package com.quarelio.goran.quotes1;
+
+import android.app.AlertDialog;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public class Inspiration_Quotes_Activity extends AppCompatActivity {
+    private static final String TAG = "Inspiration_Quotes_Activity";
+    private TextView mQuestion;
+    private Button mTrueButton;
+    private Button mFalseButton;
+    /**
+     * Static, so the current index outlives this activity instance and is shared by every instance
+     * of the class; it starts at 0 on first launch.
+     */
+    private static int mQuestionNumber;
+    MyClipboardManager myClipboardManager;
+    Button copy;
+    /**
+     * Counts navigation taps since the last interstitial; the Next handler shows an ad when it
+     * reaches 5 and resets to 0.
+     */
+    int count = 0;
+    private InterstitialAd interstitialAd;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState ) {
+        super.onCreate(savedInstanceState) ;
+        setContentView(R.layout.quotes_activity);
+
+        //widgets
+        mQuestion = findViewById(R.id.question);
+        mTrueButton = findViewById(R.id.Next);
+        mFalseButton = findViewById(R.id.Back);
+        myClipboardManager=new MyClipboardManager();
+        copy=findViewById(R.id.btn_copy);
+
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            getSupportActionBar().hide();
+
+        }
+
+        // The restored index comes from the same static field, so the text shown matches what Next
+        // and Back move from.
+        if(savedInstanceState!=null) {
+            Log.d(TAG, "onCreate: " + Inspiration_Quotes.Inspiration_Quotes[savedInstanceState.getInt(KEY_QUESTION_COUNT)] + " " + savedInstanceState.getInt(KEY_QUESTION_COUNT));
+            int currentAns = savedInstanceState.getInt(KEY_QUESTION_COUNT);
+            mQuestion.setText(Inspiration_Quotes.Inspiration_Quotes[currentAns]);
+
+        }
+        // 1 minus length is zero or negative, so for a list of two or more quotes this never
+        // matches and Next starts green.
+        if(mQuestionNumber==1-Inspiration_Quotes.Inspiration_Quotes.length) {
+            mTrueButton.setBackgroundColor(Color.RED);
+        }
+        else {
+            mTrueButton.setBackgroundColor(Color.GREEN);
+        }
+        AdRequest adRequest =getAdRequest();
+        interstatialAd(adRequest);
+        // Listeners must be attached before any tap; they read the static index and the shared
+        // count.
+        ques();
+        loadAd();
+        // Right after the loadAd call the ad field is usually still null, so this normally starts
+        // another load instead of showing.
+        showInterstitial();
+
+        findViewById(R.id.btn_copy).setOnClickListener(v -> {
+            String toCopy=mQuestion.getText().toString();
+            myClipboardManager.copyToClipboard(Inspiration_Quotes_Activity.this,toCopy);
+            Toast.makeText(Inspiration_Quotes_Activity.this, getString(R.string.copy), Toast.LENGTH_SHORT).show();
+
+        });
+
+
+    }
+
+    private void interstatialAd(AdRequest adRequest) {
+         InterstitialAd.load(Inspiration_Quotes_Activity.this, getString(R.string.interstatial_ad), adRequest,
+                new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+            }
+        });
+    }
+
+    private AdRequest getAdRequest(){
+        MobileAds.initialize(this, initializationStatus -> {
+        });
+
+        AdView mAdView;
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest=new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        return adRequest;
+    }
+
+    public void loadAd() {
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(Inspiration_Quotes_Activity.this, getString(R.string.interstatial_ad), adRequest, new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd ad) {
+                // Keeping the loaded ad in the field is what lets showInterstitial display it
+                // later.
+                interstitialAd = ad;
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    @Override
+                    public void onAdDismissedFullScreenContent() {
+                        // Clearing after dismissal stops the same ad object being shown twice.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void onAdShowedFullScreenContent() {
+                    }
+                });
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                interstitialAd = null;
+            }
+        });
+    }
+
+    private void showInterstitial() {
+        // Null means no ad is ready, so a load is requested and nothing is shown this time.
+        if (interstitialAd != null) {
+            interstitialAd.show(Inspiration_Quotes_Activity.this);
+        } else {
+            loadAd();
+
+        }
+    }
+    @Override
+    public void onBackPressed() {
+
+        // The default back behaviour is replaced, so the activity closes only through the dialog's
+        // Yes button.
+        askToClose();
+
+    }
+
+    // when the user press the button the msg modal is shown inside this function
+    private void askToClose() {
+        //alert dialog
+        AlertDialog.Builder builder = new AlertDialog.Builder(Inspiration_Quotes_Activity.this);
+        builder.setMessage(R.string.exit);
+        builder.setCancelable(true);
+
+        builder.setPositiveButton(R.string.yes, (dialog, which) -> finish());
+        builder.setNegativeButton(R.string.no, (dialog, which) -> dialog.cancel());
+        AlertDialog alertDialog = builder.create();
+        alertDialog.show();
+
+    }
+
+
+    public void ques( ) {
+        mTrueButton.setOnClickListener(v -> {
+            // At the last index Next does nothing but gray out, keeping the array index in range.
+            if(mQuestionNumber!=Inspiration_Quotes.Inspiration_Quotes.length-1) {
+                mQuestionNumber = mQuestionNumber + 1;
+                mFalseButton.setBackgroundColor(Color.BLUE);
+                mTrueButton.setEnabled(true);
+                mQuestion.setText(Inspiration_Quotes.Inspiration_Quotes[mQuestionNumber]);
+                // With count reset at 5, the check against 6 is reached only if Back left count at
+                // 5 or more.
+                int i=++count;
+                if(i==5){
+                    count=0;
+                    showInterstitial();
+                    loadAd();
+                }
+                if(i==6){
+                    count=0;
+                }
+            }
+
+            if(mQuestionNumber==Inspiration_Quotes.Inspiration_Quotes.length-1){
+                mTrueButton.setBackgroundColor(Color.GRAY);
+            }
+
+        });
+        mFalseButton.setOnClickListener(v -> {
+            // Back increments count even at index 0 when the quote does not change, so its ad
+            // check can be reached or skipped depending on taps at the start.
+            count++;
+            if(mQuestionNumber!=0) {
+                mFalseButton.setBackgroundColor(Color.BLUE);
+                mTrueButton.setBackgroundColor(Color.GREEN);
+                mQuestionNumber = mQuestionNumber - 1;
+                mQuestion.setText(Inspiration_Quotes.Inspiration_Quotes[mQuestionNumber]);
+                // Example: four Back taps from index 10 put count at 4; the fifth shows or loads
+                // an ad and resets to 0.
+                if(count==5){
+                    count=0;
+                    showInterstitial();
+                    loadAd();
+                }
+                if(count==6){
+                    count=0;
+                }
+            }
+            if(mQuestionNumber==0){
+                mFalseButton.setBackgroundColor(Color.GRAY);
+            }
+            else {
+                mFalseButton.setBackgroundColor(Color.BLUE);
+
+            }
+        });
+
+    }
+
+
+
+    private final static String KEY_QUESTION_COUNT = "KEY_QUESTION_COUNT";
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState ) {
+        // Saved so a recreated activity, such as after rotation, can restore the text.
+        outState.putInt(KEY_QUESTION_COUNT,mQuestionNumber);
+        super.onSaveInstanceState(outState) ;
+    }
+
+}

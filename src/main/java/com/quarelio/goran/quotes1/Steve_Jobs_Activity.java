@@ -1,0 +1,248 @@
+package com.quarelio.goran.quotes1;
+
+import android.app.AlertDialog;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public class Steve_Jobs_Activity extends AppCompatActivity {
+
+
+    /**
+     * Counts taps on Next and Back; every fifth counted tap triggers an interstitial attempt and
+     * resets it to 0, so the check for 6 is never reached from a forward tap.
+     */
+    int count = 0;
+    private static final String TAG = "Steve_Jobs_Quotes_Activity";
+    private TextView mQuestion;
+    private Button mTrueButton;
+    private Button mFalseButton;
+    /**
+     * Static, so the position is shared by every instance of this screen and survives leaving and
+     * reopening it within the same process; onCreate never resets it.
+     */
+    private static int mQuestionNumber;
+
+    private InterstitialAd interstitialAd;
+    MyClipboardManager myClipboardManager;
+    Button copy;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.quotes_activity);
+
+        mQuestion = findViewById(R.id.question);
+        mTrueButton = findViewById(R.id.Next);
+        mFalseButton = findViewById(R.id.Back);
+
+        myClipboardManager = new MyClipboardManager();
+        copy = findViewById(R.id.btn_copy);
+
+
+
+        int orientation = getResources().getConfiguration().orientation;
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE)
+            getSupportActionBar().hide();
+
+
+        if (savedInstanceState != null) {
+            // The saved index is used without a range check, so it must stay below the array
+            // length; shrinking the array can make a restored index throw.
+            String test = Steve_Jobs_Quotes.Steve_Jobs_Questions[savedInstanceState.getInt("KEY_QUESTION_COUNT")];
+            int n = savedInstanceState.getInt("KEY_QUESTION_COUNT");
+
+            Log.d(TAG, "onCreate: " + test + " " + n);
+            int resId = savedInstanceState.getInt("KEY_QUESTION_COUNT");
+            mQuestion.setText(Steve_Jobs_Quotes.Steve_Jobs_Questions[resId]);
+        }
+        // Colours Next from the static position, which can differ from the restored text if the
+        // bundle and the static field disagree.
+        if (mQuestionNumber == Steve_Jobs_Quotes.Steve_Jobs_Questions.length - 1) {
+            mTrueButton.setBackgroundColor(0xFFFF0000);
+
+        } else {
+            mTrueButton.setBackgroundColor(0xff00ff00);
+
+        }
+        AdRequest adRequest = getAdRequest();
+        // This load has empty callbacks, so its result is never stored; only loadAd fills
+        // interstitialAd.
+        interstatialAd(adRequest);
+
+        ques();
+        loadAd();
+        // Right after loadAd starts, interstitialAd is usually still null here, so this normally
+        // starts a second load instead of showing anything.
+        showInterstitial();
+
+        findViewById(R.id.btn_copy).setOnClickListener(view ->{
+
+            String toCopy = mQuestion.getText().toString();
+            myClipboardManager.copyToClipboard(Steve_Jobs_Activity.this, toCopy);
+            Toast.makeText(Steve_Jobs_Activity.this, getString(R.string.copy), Toast.LENGTH_SHORT).show();
+        });
+
+    }
+
+    private void interstatialAd(AdRequest adRequest) {
+        InterstitialAd.load(this, getString(R.string.interstatial_ad), adRequest, new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(@NonNull InterstitialAd ad) {
+
+
+            }
+            @Override
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+
+            }
+        });
+    }
+
+
+    @NonNull
+    private AdRequest getAdRequest() {
+        MobileAds.initialize(Steve_Jobs_Activity.this, initializationStatus -> { });
+        AdView mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        return adRequest;
+    }
+
+    /**
+     * Stores the loaded ad and clears it after it is dismissed or fails to show, so a shown ad is
+     * never reused.
+     */
+    public void loadAd() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this,getString(R.string.interstatial_ad), adRequest, new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(@NonNull InterstitialAd ad) {
+                interstitialAd = ad;
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    @Override
+                    public void onAdDismissedFullScreenContent() {
+                        interstitialAd = null;
+                    }
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        interstitialAd = null;
+                    }
+                    @Override
+                    public void onAdShowedFullScreenContent() {
+                    }
+                });
+            }
+            @Override
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                interstitialAd = null;
+            }
+        });
+    }
+    /**
+     * Shows the ad if one is ready; otherwise it requests one for a later attempt.
+     */
+    private void showInterstitial() {
+
+        if (interstitialAd != null) {
+            interstitialAd.show(Steve_Jobs_Activity.this);
+        } else {
+            loadAd();
+        }
+    }
+    @Override
+    public void onBackPressed() {
+        askToClose();
+    }
+
+
+
+    private void askToClose() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(Steve_Jobs_Activity.this);
+        builder.setMessage(R.string.exit);
+        builder.setCancelable(true);
+        builder.setPositiveButton(R.string.yes,(dialog, which) -> finish());
+        builder.setNegativeButton(R.string.no, (dialog, which) -> dialog.cancel());
+        AlertDialog alert = builder.create();
+        alert.show();
+    }
+
+    public void ques() {
+
+
+        // Next stops at the last index; once there, it is greyed out.
+        mTrueButton.setOnClickListener(view -> {
+
+            if(mQuestionNumber != Steve_Jobs_Quotes.Steve_Jobs_Questions.length - 1){
+                mQuestionNumber++;
+                mFalseButton.setBackgroundColor(0xFF0000ff);
+                mTrueButton.setEnabled(true);
+                mQuestion.setText(Steve_Jobs_Quotes.Steve_Jobs_Questions[mQuestionNumber]);
+                count ++;
+                if (count == 5){ count = 0;
+                    // When no ad is ready, showInterstitial already calls loadAd, so two loads are
+                    // started back to back.
+                    showInterstitial();
+                    loadAd();}
+                if (count == 6){ count = 0;}
+            }
+
+            if(mQuestionNumber == Steve_Jobs_Quotes.Steve_Jobs_Questions.length - 1)
+            {
+                mTrueButton.setBackgroundColor(0xff888888);
+
+            }
+
+        });
+
+        mFalseButton.setOnClickListener(view -> {
+
+            // Back counts the tap even at index 0, where nothing else changes, so taps at the
+            // start still move toward an ad.
+            count ++;
+            if(mQuestionNumber != 0){
+
+                mFalseButton.setBackgroundColor(0xFF0000ff);
+                mTrueButton.setBackgroundColor(0xff00ff00);
+                mQuestionNumber--;
+                mQuestion.setText(Steve_Jobs_Quotes.Steve_Jobs_Questions[mQuestionNumber]);
+                if (count == 5){ count = 0;
+                    showInterstitial();
+                    loadAd();}
+                if (count == 6){ count = 0;}
+            }
+
+            if(mQuestionNumber == 0)
+                mFalseButton.setBackgroundColor(0xff888888);
+            else
+                mFalseButton.setBackgroundColor(0xFF0000ff);
+        });
+
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+
+        // The same key is read in onCreate; both places must use the same string.
+        outState.putInt("KEY_QUESTION_COUNT", mQuestionNumber);
+
+        super.onSaveInstanceState(outState);
+    }
+
+
+}
