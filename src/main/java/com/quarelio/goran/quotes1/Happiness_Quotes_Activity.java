@@ -1,0 +1,199 @@
+package com.quarelio.goran.quotes1;
+
+import android.app.AlertDialog;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public class Happiness_Quotes_Activity extends AppCompatActivity {
+    int count = 0;
+    private static final String TAG = "Happiness_Quotes_Activity";
+    private TextView mQuestion;
+    private Button mTrueButton;
+    private Button mFalseButton;
+    private static int mQuestionNumber;
+
+    private InterstitialAd interstitialAd;
+
+    MyClipboardManager myClipboardManager;
+    Button copy;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.quotes_activity);
+
+        mQuestion = findViewById(R.id.question);
+        mTrueButton = findViewById(R.id.Next);
+        mFalseButton = findViewById(R.id.Back);
+
+        myClipboardManager = new MyClipboardManager();
+        copy = findViewById(R.id.btn_copy);
+
+        int orientation = getResources().getConfiguration().orientation;
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE)
+            getSupportActionBar().hide();
+
+        if (savedInstanceState != null) {
+            String test = Happiness_Quotes.Happiness_Questions[savedInstanceState.getInt("KEY_QUESTION_COUNT")];
+            int n = savedInstanceState.getInt("KEY_QUESTION_COUNT");
+
+            Log.d(TAG, "onCreate: " + test + " " + n);
+            int resId = savedInstanceState.getInt("KEY_QUESTION_COUNT");
+            mQuestion.setText(Happiness_Quotes.Happiness_Questions[resId]);
+        }
+        if (mQuestionNumber == Happiness_Quotes.Happiness_Questions.length - 1) {
+            mTrueButton.setBackgroundColor(0xFFFF0000);
+
+        } else {
+            mTrueButton.setBackgroundColor(0xff00ff00);
+
+        }
+        AdRequest adRequest = getAdRequest();
+        interstatialAd(adRequest);
+
+        ques();
+        loadAd();
+        showInterstitial();
+
+        findViewById(R.id.btn_copy).setOnClickListener(view ->{
+            String toCopy = mQuestion.getText().toString();
+            myClipboardManager.copyToClipboard(Happiness_Quotes_Activity.this, toCopy);
+            Toast.makeText(Happiness_Quotes_Activity.this, getString(R.string.copy), Toast.LENGTH_SHORT).show();
+        });
+
+    }
+
+    private void interstatialAd(AdRequest adRequest) {
+        InterstitialAd.load(this, getString(R.string.interstatial_ad), adRequest, new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(@NonNull InterstitialAd ad) {
+            }
+            @Override
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+            }
+        });
+    }
+
+    @NonNull
+    private AdRequest getAdRequest() {
+        MobileAds.initialize(Happiness_Quotes_Activity.this, initializationStatus -> { });
+        AdView mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        return adRequest;
+    }
+
+    public void loadAd() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this,getString(R.string.interstatial_ad), adRequest, new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(@NonNull InterstitialAd ad) {
+                interstitialAd = ad;
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    @Override
+                    public void onAdDismissedFullScreenContent() {
+                        interstitialAd = null;
+                    }
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        interstitialAd = null;
+                    }
+                    @Override
+                    public void onAdShowedFullScreenContent() {
+                    }
+                });
+            }
+            @Override
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                interstitialAd = null;
+            }
+        });
+    }
+    private void showInterstitial() {
+        if (interstitialAd != null) {
+            interstitialAd.show(Happiness_Quotes_Activity.this);
+        } else {
+            loadAd();
+        }
+    }
+    @Override
+    public void onBackPressed() {
+        askToClose();
+    }
+
+    private void askToClose() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(Happiness_Quotes_Activity.this);
+        builder.setMessage(R.string.exit);
+        builder.setCancelable(true);
+        builder.setPositiveButton(R.string.yes,(dialog, which) -> finish());
+        builder.setNegativeButton(R.string.no, (dialog, which) -> dialog.cancel());
+        AlertDialog alert = builder.create();
+        alert.show();
+    }
+
+    public void ques() {
+        mTrueButton.setOnClickListener(view -> {
+            if(mQuestionNumber != Happiness_Quotes.Happiness_Questions.length - 1){
+                mQuestionNumber++;
+                mFalseButton.setBackgroundColor(0xFF0000ff);
+                mTrueButton.setEnabled(true);
+                mQuestion.setText(Happiness_Quotes.Happiness_Questions[mQuestionNumber]);
+                count ++;
+                if (count == 5){ count = 0;
+                    showInterstitial();
+                    loadAd();}
+                if (count == 6){ count = 0;}
+            }
+
+            if(mQuestionNumber == Happiness_Quotes.Happiness_Questions.length - 1)
+            {
+                mTrueButton.setBackgroundColor(0xff888888);
+
+            }
+
+        });
+
+        mFalseButton.setOnClickListener(view -> {
+            count ++;
+            if(mQuestionNumber != 0){
+                mFalseButton.setBackgroundColor(0xFF0000ff);
+                mTrueButton.setBackgroundColor(0xff00ff00);
+                mQuestionNumber--;
+                mQuestion.setText(Happiness_Quotes.Happiness_Questions[mQuestionNumber]);
+                if (count == 5){ count = 0;
+                    showInterstitial();
+                    loadAd();}
+                if (count == 6){ count = 0;}
+            }
+
+            if(mQuestionNumber == 0)
+                mFalseButton.setBackgroundColor(0xff888888);
+            else
+                mFalseButton.setBackgroundColor(0xFF0000ff);
+        });
+
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        outState.putInt("KEY_QUESTION_COUNT", mQuestionNumber);
+
+        super.onSaveInstanceState(outState);
+    }
+
+}
