@@ -64,6 +64,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         btn_religion        = findViewById     (R.id.btn_religion);
         btn_steve_jobs      = findViewById     (R.id.btn_steve_jobs);
 
+        NavigationView navigationView = findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
+
 
 
         btn_general.setOnClickListener(new View.OnClickListener()

@@ -1,16 +1,25 @@
 package com.quarelio.goran.quotes1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.widget.TextView;
+
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -42,5 +51,52 @@ public class MainActivityTest {
             quotes.findViewById(R.id.Next).performClick();
             assertEquals(((String[]) screen[2])[1], ((TextView) quotes.findViewById(R.id.question)).getText().toString());
         }
+    }
+
+    @Test
+    public void drawerItemsStartTheirActions() throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        NavigationView drawer = main.findViewById(R.id.nav_view);
+
+        // No app here opens market: links, so Rate starts nothing.
+        drawer.getMenu().performIdentifierAction(R.id.nav_Rating, 0);
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        ShadowPackageManager packages = shadowOf(main.getPackageManager());
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Main");
+        packages.addActivityIfNotPresent(browser);
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("https");
+        links.addDataScheme("market");
+        packages.addIntentFilterForActivity(browser, links);
+        IntentFilter text = new IntentFilter(Intent.ACTION_SEND);
+        text.addCategory(Intent.CATEGORY_DEFAULT);
+        text.addDataType("text/plain");
+        packages.addIntentFilterForActivity(browser, text);
+
+        drawer.getMenu().performIdentifierAction(R.id.nav_More_app, 0);
+        assertTrue(shadowOf(main).getNextStartedActivity().getDataString().startsWith("https://play.google.com/store/apps/developer"));
+
+        drawer.getMenu().performIdentifierAction(R.id.nav_Rating, 0);
+        assertEquals("market://details?id=com.quarelio.goran.quotes1", shadowOf(main).getNextStartedActivity().getDataString());
+
+        drawer.getMenu().performIdentifierAction(R.id.nav_share, 0);
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(main.getString(R.string.Share), chooser.getCharSequenceExtra(Intent.EXTRA_TITLE));
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/plain", share.getType());
+        assertEquals(main.getString(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=com.quarelio.goran.quotes1",
+                share.getStringExtra(Intent.EXTRA_TEXT));
+
+        drawer.getMenu().performIdentifierAction(R.id.nav_send, 0);
+        Intent mail = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(mail.getDataString().startsWith("mailto:support@quotes.example"));
+
+        drawer.getMenu().performIdentifierAction(R.id.show, 0);
+        AlertDialog info = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(info.isShowing());
+        assertEquals("This App contains more than 10,000 Quotes on various subjects. ", shadowOf(info).getMessage().toString());
     }
 }
