@@ -66,9 +66,8 @@ public class Inspiration_Quotes_Activity extends AppCompatActivity {
             mQuestion.setText(Inspiration_Quotes.Inspiration_Quotes[currentAns]);
 
         }
-        // 1 minus length is zero or negative, so for a list of two or more quotes this never
-        // matches and Next starts green.
-        if(mQuestionNumber==1-Inspiration_Quotes.Inspiration_Quotes.length) {
+        // Next starts red when the static position is already at the last quote.
+        if(mQuestionNumber==Inspiration_Quotes.Inspiration_Quotes.length-1) {
             mTrueButton.setBackgroundColor(Color.RED);
         }
         else {

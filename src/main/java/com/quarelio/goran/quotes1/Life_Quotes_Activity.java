@@ -64,9 +64,8 @@ public class Life_Quotes_Activity extends AppCompatActivity {
             mQuestion.setText(Life_Quotes.Life_Questions[currentAns]);
 
         }
-        // This compares against 1 minus length, which is not positive for two or more quotes, so
-        // the green branch normally runs.
-        if(mQuestionNumber==1-Life_Quotes.Life_Questions.length) {
+        // Next starts red when the static position is already at the last quote.
+        if(mQuestionNumber==Life_Quotes.Life_Questions.length-1) {
             mTrueButton.setBackgroundColor(Color.RED);
         }
        else {
