@@ -55,6 +55,9 @@ public class Friendship_Quotes_Activity extends AppCompatActivity {
             Log.d(TAG, "onCreate: " + test + " " + n);
             int resId = savedInstanceState.getInt("KEY_QUESTION_COUNT");
             mQuestion.setText(Friendship_Quotes.Friendship_Questions[resId]);
+            mQuestionNumber = resId;
+        } else {
+            mQuestion.setText(Friendship_Quotes.Friendship_Questions[mQuestionNumber]);
         }
         if (mQuestionNumber == Friendship_Quotes.Friendship_Questions.length - 1) {
             mTrueButton.setBackgroundColor(0xFFFF0000);
@@ -107,7 +110,7 @@ public class Friendship_Quotes_Activity extends AppCompatActivity {
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
-                        interstitialAd = null;
+                        if (interstitialAd == ad) interstitialAd = null;
                     }
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
@@ -169,8 +172,8 @@ public class Friendship_Quotes_Activity extends AppCompatActivity {
         });
 
         mFalseButton.setOnClickListener(view -> {
-            count ++;
             if(mQuestionNumber != 0){
+                count ++;
                 mFalseButton.setBackgroundColor(0xFF0000ff);
                 mTrueButton.setBackgroundColor(0xff00ff00);
                 mQuestionNumber--;

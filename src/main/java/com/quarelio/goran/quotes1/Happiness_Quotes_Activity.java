@@ -55,6 +55,9 @@ public class Happiness_Quotes_Activity extends AppCompatActivity {
             Log.d(TAG, "onCreate: " + test + " " + n);
             int resId = savedInstanceState.getInt("KEY_QUESTION_COUNT");
             mQuestion.setText(Happiness_Quotes.Happiness_Questions[resId]);
+            mQuestionNumber = resId;
+        } else {
+            mQuestion.setText(Happiness_Quotes.Happiness_Questions[mQuestionNumber]);
         }
         if (mQuestionNumber == Happiness_Quotes.Happiness_Questions.length - 1) {
             mTrueButton.setBackgroundColor(0xFFFF0000);
@@ -107,7 +110,7 @@ public class Happiness_Quotes_Activity extends AppCompatActivity {
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
-                        interstitialAd = null;
+                        if (interstitialAd == ad) interstitialAd = null;
                     }
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
@@ -169,8 +172,8 @@ public class Happiness_Quotes_Activity extends AppCompatActivity {
         });
 
         mFalseButton.setOnClickListener(view -> {
-            count ++;
             if(mQuestionNumber != 0){
+                count ++;
                 mFalseButton.setBackgroundColor(0xFF0000ff);
                 mTrueButton.setBackgroundColor(0xff00ff00);
                 mQuestionNumber--;

@@ -34,7 +34,7 @@ public class Inspiration_Quotes_Activity extends AppCompatActivity {
     MyClipboardManager myClipboardManager;
     Button copy;
     /**
-     * Counts navigation taps since the last interstitial; the Next handler shows an ad when it
+     * Counts navigation steps since the last interstitial; the Next handler shows an ad when it
      * reaches 5 and resets to 0.
      */
     int count = 0;
@@ -58,13 +58,15 @@ public class Inspiration_Quotes_Activity extends AppCompatActivity {
 
         }
 
-        // The restored index comes from the same static field, so the text shown matches what Next
-        // and Back move from.
+        // The restored index also sets the static field, which a new process starts at 0, so the
+        // text shown matches what Next and Back move from; a fresh start shows the kept index.
         if(savedInstanceState!=null) {
             Log.d(TAG, "onCreate: " + Inspiration_Quotes.Inspiration_Quotes[savedInstanceState.getInt(KEY_QUESTION_COUNT)] + " " + savedInstanceState.getInt(KEY_QUESTION_COUNT));
             int currentAns = savedInstanceState.getInt(KEY_QUESTION_COUNT);
             mQuestion.setText(Inspiration_Quotes.Inspiration_Quotes[currentAns]);
-
+            mQuestionNumber = currentAns;
+        } else {
+            mQuestion.setText(Inspiration_Quotes.Inspiration_Quotes[mQuestionNumber]);
         }
         // Next starts red when the static position is already at the last quote.
         if(mQuestionNumber==Inspiration_Quotes.Inspiration_Quotes.length-1) {
@@ -130,8 +132,9 @@ public class Inspiration_Quotes_Activity extends AppCompatActivity {
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
-                        // Clearing after dismissal stops the same ad object being shown twice.
-                        interstitialAd = null;
+                        // Clearing after dismissal stops the same ad object being shown twice;
+                        // a newer ad loaded meanwhile is kept.
+                        if (interstitialAd == ad) interstitialAd = null;
                     }
 
                     @Override
@@ -193,8 +196,8 @@ public class Inspiration_Quotes_Activity extends AppCompatActivity {
                 mFalseButton.setBackgroundColor(Color.BLUE);
                 mTrueButton.setEnabled(true);
                 mQuestion.setText(Inspiration_Quotes.Inspiration_Quotes[mQuestionNumber]);
-                // With count reset at 5, the check against 6 is reached only if Back left count at
-                // 5 or more.
+                // With count reset at 5 by Next and Back alike, the check against 6 is never
+                // reached.
                 int i=++count;
                 if(i==5){
                     count=0;
@@ -212,10 +215,10 @@ public class Inspiration_Quotes_Activity extends AppCompatActivity {
 
         });
         mFalseButton.setOnClickListener(v -> {
-            // Back increments count even at index 0 when the quote does not change, so its ad
-            // check can be reached or skipped depending on taps at the start.
-            count++;
+            // Back increments count only when the quote changes, so taps at index 0 cannot
+            // carry it past its ad check.
             if(mQuestionNumber!=0) {
+                count++;
                 mFalseButton.setBackgroundColor(Color.BLUE);
                 mTrueButton.setBackgroundColor(Color.GREEN);
                 mQuestionNumber = mQuestionNumber - 1;

@@ -33,7 +33,7 @@ public class Life_Quotes_Activity extends AppCompatActivity {
     private static int mQuestionNumber;
     Button copy;
     /**
-     * Taps counted toward the next interstitial, reset to 0 when it reaches 5.
+     * Steps counted toward the next interstitial, reset to 0 when it reaches 5.
      */
     int count = 0;
 
@@ -56,13 +56,15 @@ public class Life_Quotes_Activity extends AppCompatActivity {
 
         }
 
-        // Restoring from the bundle shows the quote at the saved index, which equals the static
-        // field at save time.
+        // Restoring from the bundle shows the quote at the saved index and sets the static field
+        // to it, which a new process starts at 0; a fresh start shows the quote at the kept index.
         if(savedInstanceState!=null) {
             Log.d(TAG, "onCreate: " + Life_Quotes.Life_Questions[savedInstanceState.getInt(KEY_QUESTION_COUNT)] + " " + savedInstanceState.getInt(KEY_QUESTION_COUNT));
             int currentAns = savedInstanceState.getInt(KEY_QUESTION_COUNT);
             mQuestion.setText(Life_Quotes.Life_Questions[currentAns]);
-
+            mQuestionNumber = currentAns;
+        } else {
+            mQuestion.setText(Life_Quotes.Life_Questions[mQuestionNumber]);
         }
         // Next starts red when the static position is already at the last quote.
         if(mQuestionNumber==Life_Quotes.Life_Questions.length-1) {
@@ -122,12 +124,12 @@ public class Life_Quotes_Activity extends AppCompatActivity {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 // The ad is kept until shown; the callbacks below clear it once it is used or
-                // fails to show.
+                // fails to show, unless a newer ad has replaced it.
                 interstitialAd = ad;
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
-                        interstitialAd = null;
+                        if (interstitialAd == ad) interstitialAd = null;
                     }
 
                     @Override
@@ -209,9 +211,9 @@ public class Life_Quotes_Activity extends AppCompatActivity {
 
         });
         mFalseButton.setOnClickListener(v -> {
-             // Counted before the index check, so taps at index 0 still add to count.
-             count++;
+             // Counted after the index check, so taps at index 0 do not add to count.
             if(mQuestionNumber!=0) {
+                count++;
                 mFalseButton.setBackgroundColor(Color.BLUE);
                 mTrueButton.setBackgroundColor(Color.GREEN);
                 mQuestionNumber = mQuestionNumber - 1;

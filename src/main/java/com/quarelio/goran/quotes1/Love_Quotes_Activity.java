@@ -29,8 +29,8 @@ public class Love_Quotes_Activity extends AppCompatActivity {
 
     /**
      * This field is static, so the position outlives the activity and is shared by every instance
-     * in the process. That is why a recreated activity still knows its place before any saved
-     * state is read.
+     * in the process. A recreated activity still knows its place, and one restored after the
+     * process died takes it from the saved state.
      */
     private static int mQuestionNumber = 0;
 
@@ -46,7 +46,7 @@ public class Love_Quotes_Activity extends AppCompatActivity {
     MyClipboardManager myClipboardManager;
 
     /**
-     * This counts navigation clicks toward the next interstitial. It returns to zero when it
+     * This counts navigation steps toward the next interstitial. It returns to zero when it
      * reaches 5.
      */
     int count = 0;
@@ -69,12 +69,15 @@ public class Love_Quotes_Activity extends AppCompatActivity {
             getSupportActionBar().hide();
         }
 
-        // The saved index is only used to refill the text view. It must be within the bounds of
+        // The saved index refills the text view and the position. It must be within the bounds of
         // RichQuestions, or the array read throws.
         if (savedInstanceState != null) {
             Log.d(TAG, "onCreate: " + Love_Quotes.RichQuestions[savedInstanceState.getInt(KEY_QUESTION_COUNT)] + " " + savedInstanceState.getInt(KEY_QUESTION_COUNT));
             int question = savedInstanceState.getInt(KEY_QUESTION_COUNT);
             mQuestion.setText(Love_Quotes.RichQuestions[question]);
+            mQuestionNumber = question;
+        } else {
+            mQuestion.setText(Love_Quotes.RichQuestions[mQuestionNumber]);
         }
         // The Next button is colored before ques() runs, so a restored position at the last quote
         // starts out red instead of green.
@@ -149,7 +152,7 @@ public class Love_Quotes_Activity extends AppCompatActivity {
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                Love_Quotes_Activity.this.interstitialAd = null;
+                                if (Love_Quotes_Activity.this.interstitialAd == interstitialAd) Love_Quotes_Activity.this.interstitialAd = null;
                             }
 
                             @Override
@@ -245,11 +248,11 @@ public class Love_Quotes_Activity extends AppCompatActivity {
 
 
         mFalseButton.setOnClickListener(v -> {
-            // This increment runs before the index-0 check, so pressing Back on the first quote
-            // still counts toward the next ad.
-            count = count + 1;
+            // Only a step that moves counts toward the next ad, so pressing Back on the first
+            // quote never carries the count past 5.
             // The index never goes below 0. On the first quote the button only turns gray.
             if (mQuestionNumber != 0) {
+                count = count + 1;
                 mFalseButton.setBackgroundColor(Color.BLUE);
                 mTrueButton.setBackgroundColor(Color.GREEN);
                 mQuestionNumber = mQuestionNumber - 1;

@@ -61,13 +61,16 @@ public class Religion_Quotes_Activity  extends AppCompatActivity {
             actionBar.hide();
         }
 
-        // The restored index is only used for the text; mQuestionNumber itself already holds it
-        // because it is static.
+        // The restored index sets the text and mQuestionNumber, which a static field keeps only
+        // while the process lives; a fresh start shows the quote at the kept index.
         if (savedInstanceState != null) {
             Log.d(TAG, "onCreate: " + Religion_Quotes.Religion_Questions[savedInstanceState.getInt("KEY_QUESTION_COUNT")]
                     + " " + savedInstanceState.getInt("KEY_QUESTION_COUNT"));
             int questionNumber = savedInstanceState.getInt("KEY_QUESTION_COUNT");
             mQuestion.setText(Religion_Quotes.Religion_Questions[questionNumber]);
+            mQuestionNumber = questionNumber;
+        } else {
+            mQuestion.setText(Religion_Quotes.Religion_Questions[mQuestionNumber]);
         }
 
         // Colours Next from the static index so a reopened screen at the last quote starts red
@@ -142,12 +145,12 @@ public class Religion_Quotes_Activity  extends AppCompatActivity {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd ad) {
                         // The callback clears the field after the ad is dismissed or fails to
-                        // show, so the same ad is never shown twice.
+                        // show, so the same ad is never shown twice; a newer ad is kept.
                         interstitialAd = ad;
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                interstitialAd = null;
+                                if (interstitialAd == ad) interstitialAd = null;
                             }
 
                             @Override
@@ -239,13 +242,12 @@ public class Religion_Quotes_Activity  extends AppCompatActivity {
 
         mFalseButton.setOnClickListener(view ->
         {
-            // Back counts the tap before checking bounds, so taps at index 0 still advance toward
-            // the ad threshold, while the check for 5 only runs when a step actually happens;
-            // count can then pass 5 and keep growing.
-            count++;
+            // Back counts a tap only when a step actually happens, as the check for 5 does, so
+            // taps at index 0 cannot carry count past 5.
 
 
             if (mQuestionNumber != 0) {
+                count++;
                 mFalseButton.setBackgroundColor(Color.BLUE);
                 mTrueButton.setBackgroundColor(Color.GREEN);
                 mQuestionNumber = mQuestionNumber - 1;

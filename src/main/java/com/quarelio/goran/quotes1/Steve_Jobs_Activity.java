@@ -24,8 +24,8 @@ public class Steve_Jobs_Activity extends AppCompatActivity {
 
 
     /**
-     * Counts taps on Next and Back; every fifth counted tap triggers an interstitial attempt and
-     * resets it to 0, so the check for 6 is never reached from a forward tap.
+     * Counts the steps of Next and Back; every fifth step triggers an interstitial attempt
+     * and resets it to 0, so the check for 6 is never reached.
      */
     int count = 0;
     private static final String TAG = "Steve_Jobs_Quotes_Activity";
@@ -34,7 +34,7 @@ public class Steve_Jobs_Activity extends AppCompatActivity {
     private Button mFalseButton;
     /**
      * Static, so the position is shared by every instance of this screen and survives leaving and
-     * reopening it within the same process; onCreate never resets it.
+     * reopening it within the same process; onCreate sets it only from a saved bundle.
      */
     private static int mQuestionNumber;
 
@@ -70,9 +70,12 @@ public class Steve_Jobs_Activity extends AppCompatActivity {
             Log.d(TAG, "onCreate: " + test + " " + n);
             int resId = savedInstanceState.getInt("KEY_QUESTION_COUNT");
             mQuestion.setText(Steve_Jobs_Quotes.Steve_Jobs_Questions[resId]);
+            mQuestionNumber = resId;
+        } else {
+            mQuestion.setText(Steve_Jobs_Quotes.Steve_Jobs_Questions[mQuestionNumber]);
         }
-        // Colours Next from the static position, which can differ from the restored text if the
-        // bundle and the static field disagree.
+        // Colours Next from the position, which the restored bundle has just set, so it matches the
+        // text shown.
         if (mQuestionNumber == Steve_Jobs_Quotes.Steve_Jobs_Questions.length - 1) {
             mTrueButton.setBackgroundColor(0xFFFF0000);
 
@@ -137,7 +140,7 @@ public class Steve_Jobs_Activity extends AppCompatActivity {
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
-                        interstitialAd = null;
+                        if (interstitialAd == ad) interstitialAd = null;
                     }
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
@@ -212,11 +215,11 @@ public class Steve_Jobs_Activity extends AppCompatActivity {
 
         mFalseButton.setOnClickListener(view -> {
 
-            // Back counts the tap even at index 0, where nothing else changes, so taps at the
-            // start still move toward an ad.
-            count ++;
+            // Back counts a step only when it moves, as Next does, so taps at index 0 never
+            // carry the count past the checks below.
             if(mQuestionNumber != 0){
 
+                count ++;
                 mFalseButton.setBackgroundColor(0xFF0000ff);
                 mTrueButton.setBackgroundColor(0xff00ff00);
                 mQuestionNumber--;

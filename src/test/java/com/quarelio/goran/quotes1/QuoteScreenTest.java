@@ -10,11 +10,14 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -138,5 +141,47 @@ public class QuoteScreenTest {
         assertTrue(ShadowLog.getLogsForTag("Ads").stream().noneMatch(log -> log.msg.startsWith("interstitial shown")));
         back.performClick();
         assertTrue(ShadowLog.getLogsForTag("Ads").stream().anyMatch(log -> log.msg.startsWith("interstitial shown")));
+    }
+
+    @Test
+    public void aScreenOpenedAgainShowsTheQuoteAtItsKeptPlace() throws Exception {
+        for (Map.Entry<Class<?>, String[]> entry : QuoteScreens.QUOTES.entrySet()) {
+            QuoteScreens.startAt(entry.getKey(), 1);
+            AppCompatActivity screen = Robolectric.setupActivity(entry.getKey().asSubclass(AppCompatActivity.class));
+            assertEquals(entry.getKey().getSimpleName(), entry.getValue()[1], shown(screen));
+        }
+    }
+
+    @Test
+    public void aScreenRestoredAfterItsProcessDiedStepsOnFromTheSavedQuote() throws Exception {
+        for (Map.Entry<Class<?>, String[]> entry : QuoteScreens.QUOTES.entrySet()) {
+            QuoteScreens.startAtFirstQuote(entry.getKey());
+            Bundle saved = new Bundle();
+            saved.putInt("KEY_QUESTION_COUNT", 1);
+            AppCompatActivity screen = Robolectric.buildActivity(entry.getKey().asSubclass(AppCompatActivity.class)).setup(saved).get();
+            screen.findViewById(R.id.Next).performClick();
+            assertEquals(entry.getKey().getSimpleName(), entry.getValue()[2], shown(screen));
+        }
+    }
+
+    @Test
+    public void backTapsOnTheFirstQuoteDoNotStopTheInterstitials() throws Exception {
+        for (Class<?> screenClass : QuoteScreens.QUOTES.keySet()) {
+            AppCompatActivity screen = open(screenClass.asSubclass(AppCompatActivity.class));
+            shadowOf(Looper.getMainLooper()).idle();
+            View next = screen.findViewById(R.id.Next);
+            View back = screen.findViewById(R.id.Back);
+            for (int tap = 0; tap < 6; tap++) {
+                back.performClick();
+            }
+            ShadowLog.clear();
+            next.performClick();
+            back.performClick();
+            next.performClick();
+            back.performClick();
+            next.performClick();
+            assertTrue(screenClass.getSimpleName(),
+                    ShadowLog.getLogsForTag("Ads").stream().anyMatch(log -> log.msg.startsWith("interstitial shown")));
+        }
     }
 }
