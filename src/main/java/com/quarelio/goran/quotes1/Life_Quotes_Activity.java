@@ -124,7 +124,7 @@ public class Life_Quotes_Activity extends AppCompatActivity {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 // The ad is kept until shown; the callbacks below clear it once it is used or
-                // fails to show, unless a newer ad has replaced it.
+                // fails to show; dismissal keeps a newer ad that has replaced it.
                 interstitialAd = ad;
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override

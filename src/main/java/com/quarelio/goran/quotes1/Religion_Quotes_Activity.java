@@ -145,7 +145,7 @@ public class Religion_Quotes_Activity  extends AppCompatActivity {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd ad) {
                         // The callback clears the field after the ad is dismissed or fails to
-                        // show, so the same ad is never shown twice; a newer ad is kept.
+                        // show, so the same ad is never shown twice; dismissal keeps a newer ad.
                         interstitialAd = ad;
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
