@@ -2,6 +2,7 @@ package com.quarelio.goran.quotes1;
 
 import android.app.AlertDialog;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.Button;
@@ -60,10 +61,10 @@ public class Funny_Quotes_Activity extends AppCompatActivity {
             mQuestion.setText(Funny_Quotes.Funny_Questions[mQuestionNumber]);
         }
         if (mQuestionNumber == Funny_Quotes.Funny_Questions.length - 1) {
-            mTrueButton.setBackgroundColor(0xFFFF0000);
+            mTrueButton.setBackgroundColor(Color.RED);
 
         } else {
-            mTrueButton.setBackgroundColor(0xff00ff00);
+            mTrueButton.setBackgroundColor(Color.GREEN);
 
         }
         AdRequest adRequest = getAdRequest();
@@ -153,7 +154,7 @@ public class Funny_Quotes_Activity extends AppCompatActivity {
         mTrueButton.setOnClickListener(view -> {
             if(mQuestionNumber != Funny_Quotes.Funny_Questions.length - 1){
                 mQuestionNumber++;
-                mFalseButton.setBackgroundColor(0xFF0000ff);
+                mFalseButton.setBackgroundColor(Color.BLUE);
                 mTrueButton.setEnabled(true);
                 mQuestion.setText(Funny_Quotes.Funny_Questions[mQuestionNumber]);
                 count ++;
@@ -165,7 +166,7 @@ public class Funny_Quotes_Activity extends AppCompatActivity {
 
             if(mQuestionNumber == Funny_Quotes.Funny_Questions.length - 1)
             {
-                mTrueButton.setBackgroundColor(0xff888888);
+                mTrueButton.setBackgroundColor(Color.GRAY);
 
             }
 
@@ -174,8 +175,8 @@ public class Funny_Quotes_Activity extends AppCompatActivity {
         mFalseButton.setOnClickListener(view -> {
             if(mQuestionNumber != 0){
                 count ++;
-                mFalseButton.setBackgroundColor(0xFF0000ff);
-                mTrueButton.setBackgroundColor(0xff00ff00);
+                mFalseButton.setBackgroundColor(Color.BLUE);
+                mTrueButton.setBackgroundColor(Color.GREEN);
                 mQuestionNumber--;
                 mQuestion.setText(Funny_Quotes.Funny_Questions[mQuestionNumber]);
                 if (count == 5){ count = 0;
@@ -185,9 +186,9 @@ public class Funny_Quotes_Activity extends AppCompatActivity {
             }
 
             if(mQuestionNumber == 0)
-                mFalseButton.setBackgroundColor(0xff888888);
+                mFalseButton.setBackgroundColor(Color.GRAY);
             else
-                mFalseButton.setBackgroundColor(0xFF0000ff);
+                mFalseButton.setBackgroundColor(Color.BLUE);
         });
 
     }

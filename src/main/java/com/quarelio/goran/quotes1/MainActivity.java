@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // The preferences file name and the key are both the text of mypref, so "0" while mypref
         // stays 0; mypref is static, so changing it anywhere changes both names on the next
         // onCreate.
-        pref = getSharedPreferences(String.valueOf(mypref), 0); // 0 - for private mode
+        pref = getSharedPreferences(String.valueOf(mypref), MODE_PRIVATE);
         editor = pref.edit();
         // Writes clickCount as it is at creation, which is always 0 here, so each launch resets
         // the stored value; later increments live only in the field and are not saved.

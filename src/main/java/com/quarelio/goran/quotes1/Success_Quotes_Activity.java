@@ -2,6 +2,7 @@ package com.quarelio.goran.quotes1;
 
 import android.app.AlertDialog;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.Button;
@@ -77,10 +78,10 @@ public class Success_Quotes_Activity extends AppCompatActivity {
         // Colours Next from the position, which the restored bundle has just set, so it matches the
         // text shown.
         if (mQuestionNumber == Success_Quotes.Success_Questions.length - 1) {
-            mTrueButton.setBackgroundColor(0xFFFF0000);
+            mTrueButton.setBackgroundColor(Color.RED);
 
         } else {
-            mTrueButton.setBackgroundColor(0xff00ff00);
+            mTrueButton.setBackgroundColor(Color.GREEN);
 
         }
         AdRequest adRequest = getAdRequest();
@@ -193,7 +194,7 @@ public class Success_Quotes_Activity extends AppCompatActivity {
 
             if(mQuestionNumber != Success_Quotes.Success_Questions.length - 1){
                 mQuestionNumber++;
-                mFalseButton.setBackgroundColor(0xFF0000ff);
+                mFalseButton.setBackgroundColor(Color.BLUE);
                 mTrueButton.setEnabled(true);
                 mQuestion.setText(Success_Quotes.Success_Questions[mQuestionNumber]);
                 count ++;
@@ -207,7 +208,7 @@ public class Success_Quotes_Activity extends AppCompatActivity {
 
             if(mQuestionNumber == Success_Quotes.Success_Questions.length - 1)
             {
-                mTrueButton.setBackgroundColor(0xff888888);
+                mTrueButton.setBackgroundColor(Color.GRAY);
 
             }
 
@@ -220,8 +221,8 @@ public class Success_Quotes_Activity extends AppCompatActivity {
             if(mQuestionNumber != 0){
 
                 count ++;
-                mFalseButton.setBackgroundColor(0xFF0000ff);
-                mTrueButton.setBackgroundColor(0xff00ff00);
+                mFalseButton.setBackgroundColor(Color.BLUE);
+                mTrueButton.setBackgroundColor(Color.GREEN);
                 mQuestionNumber--;
                 mQuestion.setText(Success_Quotes.Success_Questions[mQuestionNumber]);
                 if (count == 5){ count = 0;
@@ -231,9 +232,9 @@ public class Success_Quotes_Activity extends AppCompatActivity {
             }
 
             if(mQuestionNumber == 0)
-                mFalseButton.setBackgroundColor(0xff888888);
+                mFalseButton.setBackgroundColor(Color.GRAY);
             else
-                mFalseButton.setBackgroundColor(0xFF0000ff);
+                mFalseButton.setBackgroundColor(Color.BLUE);
         });
 
     }
