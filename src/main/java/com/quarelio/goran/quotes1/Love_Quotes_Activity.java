@@ -57,9 +57,9 @@ public class Love_Quotes_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.quotes_activity);
 
-        mQuestion = (TextView) findViewById(R.id.question);
-        mTrueButton = (Button) findViewById(R.id.Next);
-        mFalseButton = (Button) findViewById(R.id.Back);
+        mQuestion = findViewById(R.id.question);
+        mTrueButton = findViewById(R.id.Next);
+        mFalseButton = findViewById(R.id.Back);
 
         myClipboardManager = new MyClipboardManager();
         copy = findViewById(R.id.btn_copy);

@@ -48,9 +48,9 @@ public class Religion_Quotes_Activity  extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.quotes_activity);
 
-        mQuestion = (TextView) findViewById(R.id.question);
-        mTrueButton = (Button) findViewById(R.id.Next);
-        mFalseButton = (Button) findViewById(R.id.Back);
+        mQuestion = findViewById(R.id.question);
+        mTrueButton = findViewById(R.id.Next);
+        mFalseButton = findViewById(R.id.Back);
 
         myClipboardManager = new MyClipboardManager();
         copy = findViewById(R.id.btn_copy);
@@ -95,7 +95,7 @@ public class Religion_Quotes_Activity  extends AppCompatActivity {
             String Question_clip = mQuestion.getText().toString();
             myClipboardManager.copyToClipboard(Religion_Quotes_Activity.this, Question_clip);
 
-            Toast.makeText(Religion_Quotes_Activity.this, "" + getString(R.string.copy), Toast.LENGTH_SHORT).show();
+            Toast.makeText(Religion_Quotes_Activity.this, getString(R.string.copy), Toast.LENGTH_SHORT).show();
         });
 
     }
@@ -211,7 +211,7 @@ public class Religion_Quotes_Activity  extends AppCompatActivity {
             // Next stops at the last index, length - 1; with 17 quotes that is 16, and further
             // taps only keep Next grey.
             if (mQuestionNumber != Religion_Quotes.Religion_Questions.length - 1) {
-                mQuestionNumber = (mQuestionNumber + 1);
+                mQuestionNumber = mQuestionNumber + 1;
                 mFalseButton.setBackgroundColor(Color.BLUE);
                 mTrueButton.setEnabled(true);
                 mQuestion.setText(Religion_Quotes.Religion_Questions[mQuestionNumber]);
