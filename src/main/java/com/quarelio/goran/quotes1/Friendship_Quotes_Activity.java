@@ -45,15 +45,11 @@ public class Friendship_Quotes_Activity extends AppCompatActivity {
         myClipboardManager = new MyClipboardManager();
         copy = findViewById(R.id.btn_copy);
 
-        int orientation = getResources().getConfiguration().orientation;
-        if (orientation == Configuration.ORIENTATION_LANDSCAPE)
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)
             getSupportActionBar().hide();
 
         if (savedInstanceState != null) {
-            String test = Friendship_Quotes.Friendship_Questions[savedInstanceState.getInt("KEY_QUESTION_COUNT")];
-            int n = savedInstanceState.getInt("KEY_QUESTION_COUNT");
-
-            Log.d(TAG, "onCreate: " + test + " " + n);
+            Log.d(TAG, "onCreate: " + Friendship_Quotes.Friendship_Questions[savedInstanceState.getInt("KEY_QUESTION_COUNT")] + " " + savedInstanceState.getInt("KEY_QUESTION_COUNT"));
             int resId = savedInstanceState.getInt("KEY_QUESTION_COUNT");
             mQuestion.setText(Friendship_Quotes.Friendship_Questions[resId]);
             mQuestionNumber = resId;
@@ -67,8 +63,7 @@ public class Friendship_Quotes_Activity extends AppCompatActivity {
             mTrueButton.setBackgroundColor(Color.GREEN);
 
         }
-        AdRequest adRequest = getAdRequest();
-        interstatialAd(adRequest);
+        interstatialAd(getAdRequest());
 
         ques();
         loadAd();

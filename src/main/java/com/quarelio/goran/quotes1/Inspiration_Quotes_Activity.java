@@ -75,8 +75,7 @@ public class Inspiration_Quotes_Activity extends AppCompatActivity {
         else {
             mTrueButton.setBackgroundColor(Color.GREEN);
         }
-        AdRequest adRequest =getAdRequest();
-        interstatialAd(adRequest);
+        interstatialAd(getAdRequest());
         // Listeners must be attached before any tap; they read the static index and the shared
         // count.
         ques();
@@ -113,8 +112,7 @@ public class Inspiration_Quotes_Activity extends AppCompatActivity {
         MobileAds.initialize(this, initializationStatus -> {
         });
 
-        AdView mAdView;
-        mAdView = findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         return adRequest;
@@ -198,13 +196,13 @@ public class Inspiration_Quotes_Activity extends AppCompatActivity {
                 mQuestion.setText(Inspiration_Quotes.Inspiration_Quotes[mQuestionNumber]);
                 // With count reset at 5 by Next and Back alike, the check against 6 is never
                 // reached.
-                int i=++count;
-                if(i==5){
+                count++;
+                if(count==5){
                     count=0;
                     showInterstitial();
                     loadAd();
                 }
-                if(i==6){
+                if(count==6){
                     count=0;
                 }
             }

@@ -73,8 +73,7 @@ public class Life_Quotes_Activity extends AppCompatActivity {
        else {
             mTrueButton.setBackgroundColor(Color.GREEN);
         }
-        AdRequest adRequest =getAdRequest();
-        interstatialAd(adRequest);
+        interstatialAd(getAdRequest());
         ques();
         loadAd();
         // The loadAd just before is asynchronous, so this call usually finds no ad and triggers
@@ -110,8 +109,7 @@ public class Life_Quotes_Activity extends AppCompatActivity {
         MobileAds.initialize(this, initializationStatus -> {
         });
 
-        AdView mAdView;
-        mAdView = findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         return adRequest;
@@ -192,14 +190,14 @@ public class Life_Quotes_Activity extends AppCompatActivity {
 
                 mTrueButton.setEnabled(true);
                 mQuestion.setText(Life_Quotes.Life_Questions[mQuestionNumber]);
-                // Pre-increment means the fifth Next tap in a row gives 5 and triggers the ad.
-                int i=++count;
-                if(i==5){
+                // The fifth Next tap in a row brings count to 5 and triggers the ad.
+                count++;
+                if(count==5){
                     count=0;
                     showInterstitial();
                     loadAd();
                 }
-                if(i==6){
+                if(count==6){
                     count=0;
                 }
             }

@@ -57,18 +57,14 @@ public class Steve_Jobs_Activity extends AppCompatActivity {
 
 
 
-        int orientation = getResources().getConfiguration().orientation;
-        if (orientation == Configuration.ORIENTATION_LANDSCAPE)
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)
             getSupportActionBar().hide();
 
 
         if (savedInstanceState != null) {
             // The saved index is used without a range check, so it must stay below the array
             // length; shrinking the array can make a restored index throw.
-            String test = Steve_Jobs_Quotes.Steve_Jobs_Questions[savedInstanceState.getInt("KEY_QUESTION_COUNT")];
-            int n = savedInstanceState.getInt("KEY_QUESTION_COUNT");
-
-            Log.d(TAG, "onCreate: " + test + " " + n);
+            Log.d(TAG, "onCreate: " + Steve_Jobs_Quotes.Steve_Jobs_Questions[savedInstanceState.getInt("KEY_QUESTION_COUNT")] + " " + savedInstanceState.getInt("KEY_QUESTION_COUNT"));
             int resId = savedInstanceState.getInt("KEY_QUESTION_COUNT");
             mQuestion.setText(Steve_Jobs_Quotes.Steve_Jobs_Questions[resId]);
             mQuestionNumber = resId;
@@ -84,10 +80,9 @@ public class Steve_Jobs_Activity extends AppCompatActivity {
             mTrueButton.setBackgroundColor(Color.GREEN);
 
         }
-        AdRequest adRequest = getAdRequest();
         // This load has empty callbacks, so its result is never stored; only loadAd fills
         // interstitialAd.
-        interstatialAd(adRequest);
+        interstatialAd(getAdRequest());
 
         ques();
         loadAd();
