@@ -25,8 +25,8 @@ public class General_Quotes_Activity extends AppCompatActivity {
     int count = 0;
     private static final String TAG = "General_Quotes_Activity";
     private TextView mQuestion;
-    private Button mTrueButton;
-    private Button mFalseButton;
+    private Button mNextButton;
+    private Button mBackButton;
     private static int mQuestionNumber;
 
     private InterstitialAd interstitialAd;
@@ -39,8 +39,8 @@ public class General_Quotes_Activity extends AppCompatActivity {
         setContentView(R.layout.quotes_activity);
 
         mQuestion = findViewById(R.id.question);
-        mTrueButton = findViewById(R.id.Next);
-        mFalseButton = findViewById(R.id.Back);
+        mNextButton = findViewById(R.id.Next);
+        mBackButton = findViewById(R.id.Back);
 
         myClipboardManager = new MyClipboardManager();
         copy = findViewById(R.id.btn_copy);
@@ -57,10 +57,10 @@ public class General_Quotes_Activity extends AppCompatActivity {
             mQuestion.setText(General_Quotes.General_Questions[mQuestionNumber]);
         }
         if (mQuestionNumber == General_Quotes.General_Questions.length - 1) {
-            mTrueButton.setBackgroundColor(Color.RED);
+            mNextButton.setBackgroundColor(Color.RED);
 
         } else {
-            mTrueButton.setBackgroundColor(Color.GREEN);
+            mNextButton.setBackgroundColor(Color.GREEN);
 
         }
         interstatialAd(getAdRequest());
@@ -146,11 +146,11 @@ public class General_Quotes_Activity extends AppCompatActivity {
     }
 
     public void ques() {
-        mTrueButton.setOnClickListener(view -> {
+        mNextButton.setOnClickListener(view -> {
             if(mQuestionNumber != General_Quotes.General_Questions.length - 1){
                 mQuestionNumber++;
-                mFalseButton.setBackgroundColor(Color.BLUE);
-                mTrueButton.setEnabled(true);
+                mBackButton.setBackgroundColor(Color.BLUE);
+                mNextButton.setEnabled(true);
                 mQuestion.setText(General_Quotes.General_Questions[mQuestionNumber]);
                 count ++;
                 if (count == 5){ count = 0;
@@ -161,17 +161,17 @@ public class General_Quotes_Activity extends AppCompatActivity {
 
             if(mQuestionNumber == General_Quotes.General_Questions.length - 1)
             {
-                mTrueButton.setBackgroundColor(Color.GRAY);
+                mNextButton.setBackgroundColor(Color.GRAY);
 
             }
 
         });
 
-        mFalseButton.setOnClickListener(view -> {
+        mBackButton.setOnClickListener(view -> {
             if(mQuestionNumber != 0){
                 count ++;
-                mFalseButton.setBackgroundColor(Color.BLUE);
-                mTrueButton.setBackgroundColor(Color.GREEN);
+                mBackButton.setBackgroundColor(Color.BLUE);
+                mNextButton.setBackgroundColor(Color.GREEN);
                 mQuestionNumber--;
                 mQuestion.setText(General_Quotes.General_Questions[mQuestionNumber]);
                 if (count == 5){ count = 0;
@@ -181,9 +181,9 @@ public class General_Quotes_Activity extends AppCompatActivity {
             }
 
             if(mQuestionNumber == 0)
-                mFalseButton.setBackgroundColor(Color.GRAY);
+                mBackButton.setBackgroundColor(Color.GRAY);
             else
-                mFalseButton.setBackgroundColor(Color.BLUE);
+                mBackButton.setBackgroundColor(Color.BLUE);
         });
 
     }

@@ -24,8 +24,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public class Inspiration_Quotes_Activity extends AppCompatActivity {
     private static final String TAG = "Inspiration_Quotes_Activity";
     private TextView mQuestion;
-    private Button mTrueButton;
-    private Button mFalseButton;
+    private Button mNextButton;
+    private Button mBackButton;
     /**
      * Static, so the current index outlives this activity instance and is shared by every instance
      * of the class; it starts at 0 on first launch.
@@ -48,8 +48,8 @@ public class Inspiration_Quotes_Activity extends AppCompatActivity {
 
         //widgets
         mQuestion = findViewById(R.id.question);
-        mTrueButton = findViewById(R.id.Next);
-        mFalseButton = findViewById(R.id.Back);
+        mNextButton = findViewById(R.id.Next);
+        mBackButton = findViewById(R.id.Back);
         myClipboardManager=new MyClipboardManager();
         copy=findViewById(R.id.btn_copy);
 
@@ -70,10 +70,10 @@ public class Inspiration_Quotes_Activity extends AppCompatActivity {
         }
         // Next starts red when the static position is already at the last quote.
         if(mQuestionNumber==Inspiration_Quotes.Inspiration_Quotes.length-1) {
-            mTrueButton.setBackgroundColor(Color.RED);
+            mNextButton.setBackgroundColor(Color.RED);
         }
         else {
-            mTrueButton.setBackgroundColor(Color.GREEN);
+            mNextButton.setBackgroundColor(Color.GREEN);
         }
         interstatialAd(getAdRequest());
         // Listeners must be attached before any tap; they read the static index and the shared
@@ -187,12 +187,12 @@ public class Inspiration_Quotes_Activity extends AppCompatActivity {
 
 
     public void ques( ) {
-        mTrueButton.setOnClickListener(v -> {
+        mNextButton.setOnClickListener(v -> {
             // At the last index Next does nothing but gray out, keeping the array index in range.
             if(mQuestionNumber!=Inspiration_Quotes.Inspiration_Quotes.length-1) {
                 mQuestionNumber = mQuestionNumber + 1;
-                mFalseButton.setBackgroundColor(Color.BLUE);
-                mTrueButton.setEnabled(true);
+                mBackButton.setBackgroundColor(Color.BLUE);
+                mNextButton.setEnabled(true);
                 mQuestion.setText(Inspiration_Quotes.Inspiration_Quotes[mQuestionNumber]);
                 // With count reset at 5 by Next and Back alike, the check against 6 is never
                 // reached.
@@ -208,17 +208,17 @@ public class Inspiration_Quotes_Activity extends AppCompatActivity {
             }
 
             if(mQuestionNumber==Inspiration_Quotes.Inspiration_Quotes.length-1){
-                mTrueButton.setBackgroundColor(Color.GRAY);
+                mNextButton.setBackgroundColor(Color.GRAY);
             }
 
         });
-        mFalseButton.setOnClickListener(v -> {
+        mBackButton.setOnClickListener(v -> {
             // Back increments count only when the quote changes, so taps at index 0 cannot
             // carry it past its ad check.
             if(mQuestionNumber!=0) {
                 count++;
-                mFalseButton.setBackgroundColor(Color.BLUE);
-                mTrueButton.setBackgroundColor(Color.GREEN);
+                mBackButton.setBackgroundColor(Color.BLUE);
+                mNextButton.setBackgroundColor(Color.GREEN);
                 mQuestionNumber = mQuestionNumber - 1;
                 mQuestion.setText(Inspiration_Quotes.Inspiration_Quotes[mQuestionNumber]);
                 // Example: four Back taps from index 10 put count at 4; the fifth shows or loads
@@ -233,10 +233,10 @@ public class Inspiration_Quotes_Activity extends AppCompatActivity {
                 }
             }
             if(mQuestionNumber==0){
-                mFalseButton.setBackgroundColor(Color.GRAY);
+                mBackButton.setBackgroundColor(Color.GRAY);
             }
             else {
-                mFalseButton.setBackgroundColor(Color.BLUE);
+                mBackButton.setBackgroundColor(Color.BLUE);
 
             }
         });

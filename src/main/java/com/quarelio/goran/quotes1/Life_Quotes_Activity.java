@@ -24,8 +24,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public class Life_Quotes_Activity extends AppCompatActivity {
     private static final String TAG = "Life_Quotes_Activity";
     private TextView mQuestion;
-    private Button mTrueButton;
-    private Button mFalseButton;
+    private Button mNextButton;
+    private Button mBackButton;
      MyClipboardManager myClipboardManager;
     /**
      * Static, so the index is kept across recreation and shared by all instances; it begins at 0.
@@ -46,8 +46,8 @@ public class Life_Quotes_Activity extends AppCompatActivity {
 
         //widgets
         mQuestion = findViewById(R.id.question);
-        mTrueButton = findViewById(R.id.Next);
-        mFalseButton = findViewById(R.id.Back);
+        mNextButton = findViewById(R.id.Next);
+        mBackButton = findViewById(R.id.Back);
         myClipboardManager=new MyClipboardManager();
         copy=findViewById(R.id.btn_copy);
 
@@ -68,10 +68,10 @@ public class Life_Quotes_Activity extends AppCompatActivity {
         }
         // Next starts red when the static position is already at the last quote.
         if(mQuestionNumber==Life_Quotes.Life_Questions.length-1) {
-            mTrueButton.setBackgroundColor(Color.RED);
+            mNextButton.setBackgroundColor(Color.RED);
         }
        else {
-            mTrueButton.setBackgroundColor(Color.GREEN);
+            mNextButton.setBackgroundColor(Color.GREEN);
         }
         interstatialAd(getAdRequest());
         ques();
@@ -182,13 +182,13 @@ public class Life_Quotes_Activity extends AppCompatActivity {
 
 
     public void ques( ) {
-        mTrueButton.setOnClickListener(v -> {
+        mNextButton.setOnClickListener(v -> {
             // Next stops at the last index so the array index never runs past its end.
             if(mQuestionNumber!=Life_Quotes.Life_Questions.length-1) {
                 mQuestionNumber = mQuestionNumber + 1;
-                mFalseButton.setBackgroundColor(Color.BLUE);
+                mBackButton.setBackgroundColor(Color.BLUE);
 
-                mTrueButton.setEnabled(true);
+                mNextButton.setEnabled(true);
                 mQuestion.setText(Life_Quotes.Life_Questions[mQuestionNumber]);
                 // The fifth Next tap in a row brings count to 5 and triggers the ad.
                 count++;
@@ -204,16 +204,16 @@ public class Life_Quotes_Activity extends AppCompatActivity {
 
             // Gray marks that no later quote exists.
             if(mQuestionNumber==Life_Quotes.Life_Questions.length-1){
-                mTrueButton.setBackgroundColor(Color.GRAY);
+                mNextButton.setBackgroundColor(Color.GRAY);
             }
 
         });
-        mFalseButton.setOnClickListener(v -> {
+        mBackButton.setOnClickListener(v -> {
              // Counted after the index check, so taps at index 0 do not add to count.
             if(mQuestionNumber!=0) {
                 count++;
-                mFalseButton.setBackgroundColor(Color.BLUE);
-                mTrueButton.setBackgroundColor(Color.GREEN);
+                mBackButton.setBackgroundColor(Color.BLUE);
+                mNextButton.setBackgroundColor(Color.GREEN);
                 mQuestionNumber = mQuestionNumber - 1;
                 mQuestion.setText(Life_Quotes.Life_Questions[mQuestionNumber]);
                 if(count==5){
@@ -227,10 +227,10 @@ public class Life_Quotes_Activity extends AppCompatActivity {
             }
             // Gray at index 0 shows there is no earlier quote; otherwise Back stays blue.
             if(mQuestionNumber==0){
-                mFalseButton.setBackgroundColor(Color.GRAY);
+                mBackButton.setBackgroundColor(Color.GRAY);
             }
             else {
-                mFalseButton.setBackgroundColor(Color.BLUE);
+                mBackButton.setBackgroundColor(Color.BLUE);
             }
         });
 

@@ -23,9 +23,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class Love_Quotes_Activity extends AppCompatActivity {
-    private Button mTrueButton;
+    private Button mNextButton;
 
-    private Button mFalseButton;
+    private Button mBackButton;
 
     /**
      * This field is static, so the position outlives the activity and is shared by every instance
@@ -58,8 +58,8 @@ public class Love_Quotes_Activity extends AppCompatActivity {
         setContentView(R.layout.quotes_activity);
 
         mQuestion = findViewById(R.id.question);
-        mTrueButton = findViewById(R.id.Next);
-        mFalseButton = findViewById(R.id.Back);
+        mNextButton = findViewById(R.id.Next);
+        mBackButton = findViewById(R.id.Back);
 
         myClipboardManager = new MyClipboardManager();
         copy = findViewById(R.id.btn_copy);
@@ -82,9 +82,9 @@ public class Love_Quotes_Activity extends AppCompatActivity {
         // The Next button is colored before ques() runs, so a restored position at the last quote
         // starts out red instead of green.
         if (mQuestionNumber == Love_Quotes.RichQuestions.length - 1) {
-            mTrueButton.setBackgroundColor(Color.RED);
+            mNextButton.setBackgroundColor(Color.RED);
         } else {
-            mTrueButton.setBackgroundColor(Color.GREEN);
+            mNextButton.setBackgroundColor(Color.GREEN);
         }
 
         // This starts the banner ad and a first interstitial load. The loaded interstitial is
@@ -214,14 +214,14 @@ public class Love_Quotes_Activity extends AppCompatActivity {
 
 
         // Every fifth navigation step shows an interstitial ad.
-        mTrueButton.setOnClickListener(v -> {
+        mNextButton.setOnClickListener(v -> {
             // Moving forward stops at the last index. When the last quote is reached, the button
             // turns gray.
             if (mQuestionNumber != Love_Quotes.RichQuestions.length - 1) {
                 mQuestionNumber = mQuestionNumber + 1;
-                mFalseButton.setBackgroundColor(Color.BLUE);
+                mBackButton.setBackgroundColor(Color.BLUE);
 
-                mTrueButton.setEnabled(true);
+                mNextButton.setEnabled(true);
 
                 mQuestion.setText(Love_Quotes.RichQuestions[mQuestionNumber]);
                 count = count + 1;
@@ -241,20 +241,20 @@ public class Love_Quotes_Activity extends AppCompatActivity {
             }
 
             if (mQuestionNumber == Love_Quotes.RichQuestions.length - 1) {
-                mTrueButton.setBackgroundColor(Color.GRAY);
+                mNextButton.setBackgroundColor(Color.GRAY);
             }
 
         });
 
 
-        mFalseButton.setOnClickListener(v -> {
+        mBackButton.setOnClickListener(v -> {
             // Only a step that moves counts toward the next ad, so pressing Back on the first
             // quote never carries the count past 5.
             // The index never goes below 0. On the first quote the button only turns gray.
             if (mQuestionNumber != 0) {
                 count = count + 1;
-                mFalseButton.setBackgroundColor(Color.BLUE);
-                mTrueButton.setBackgroundColor(Color.GREEN);
+                mBackButton.setBackgroundColor(Color.BLUE);
+                mNextButton.setBackgroundColor(Color.GREEN);
                 mQuestionNumber = mQuestionNumber - 1;
                 mQuestion.setText(Love_Quotes.RichQuestions[mQuestionNumber]);
                 if (count == 5) {
@@ -267,8 +267,8 @@ public class Love_Quotes_Activity extends AppCompatActivity {
                 }
             }
             if (mQuestionNumber == 0) {
-                mFalseButton.setBackgroundColor(Color.GRAY);
-            } else mFalseButton.setBackgroundColor(Color.BLUE);
+                mBackButton.setBackgroundColor(Color.GRAY);
+            } else mBackButton.setBackgroundColor(Color.BLUE);
 
         });
 

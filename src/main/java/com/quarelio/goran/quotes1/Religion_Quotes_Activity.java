@@ -28,8 +28,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public class Religion_Quotes_Activity  extends AppCompatActivity {
     private static final String TAG = "Religion_Quotes_Activity";
 
-    private Button mFalseButton;
-    private Button mTrueButton;
+    private Button mBackButton;
+    private Button mNextButton;
     private TextView mQuestion;
     /**
      * Static, so the position survives leaving and reopening this activity while the process
@@ -48,8 +48,8 @@ public class Religion_Quotes_Activity  extends AppCompatActivity {
         setContentView(R.layout.quotes_activity);
 
         mQuestion = findViewById(R.id.question);
-        mTrueButton = findViewById(R.id.Next);
-        mFalseButton = findViewById(R.id.Back);
+        mNextButton = findViewById(R.id.Next);
+        mBackButton = findViewById(R.id.Back);
 
         myClipboardManager = new MyClipboardManager();
         copy = findViewById(R.id.btn_copy);
@@ -74,9 +74,9 @@ public class Religion_Quotes_Activity  extends AppCompatActivity {
         // Colours Next from the static index so a reopened screen at the last quote starts red
         // instead of green.
         if (mQuestionNumber == Religion_Quotes.Religion_Questions.length - 1) {
-            mTrueButton.setBackgroundColor(Color.RED);
+            mNextButton.setBackgroundColor(Color.RED);
         } else {
-            mTrueButton.setBackgroundColor(Color.GREEN);
+            mNextButton.setBackgroundColor(Color.GREEN);
         }
 
         // Request for interstitial ads
@@ -204,14 +204,14 @@ public class Religion_Quotes_Activity  extends AppCompatActivity {
 
 
     public void ques() {
-        mTrueButton.setOnClickListener(view -> {
+        mNextButton.setOnClickListener(view -> {
 
             // Next stops at the last index, length - 1; with 17 quotes that is 16, and further
             // taps only keep Next grey.
             if (mQuestionNumber != Religion_Quotes.Religion_Questions.length - 1) {
                 mQuestionNumber = mQuestionNumber + 1;
-                mFalseButton.setBackgroundColor(Color.BLUE);
-                mTrueButton.setEnabled(true);
+                mBackButton.setBackgroundColor(Color.BLUE);
+                mNextButton.setEnabled(true);
                 mQuestion.setText(Religion_Quotes.Religion_Questions[mQuestionNumber]);
                 count++;
 
@@ -233,12 +233,12 @@ public class Religion_Quotes_Activity  extends AppCompatActivity {
             }
 
             if (mQuestionNumber == Religion_Quotes.Religion_Questions.length - 1) {
-                mTrueButton.setBackgroundColor(Color.GRAY);
+                mNextButton.setBackgroundColor(Color.GRAY);
             }
 
         });
 
-        mFalseButton.setOnClickListener(view ->
+        mBackButton.setOnClickListener(view ->
         {
             // Back counts a tap only when a step actually happens, as the check for 5 does, so
             // taps at index 0 cannot carry count past 5.
@@ -246,8 +246,8 @@ public class Religion_Quotes_Activity  extends AppCompatActivity {
 
             if (mQuestionNumber != 0) {
                 count++;
-                mFalseButton.setBackgroundColor(Color.BLUE);
-                mTrueButton.setBackgroundColor(Color.GREEN);
+                mBackButton.setBackgroundColor(Color.BLUE);
+                mNextButton.setBackgroundColor(Color.GREEN);
                 mQuestionNumber = mQuestionNumber - 1;
                 mQuestion.setText(Religion_Quotes.Religion_Questions[mQuestionNumber]);
 
@@ -263,9 +263,9 @@ public class Religion_Quotes_Activity  extends AppCompatActivity {
             }
             // Grey marks the first quote, where Back does nothing.
             if (mQuestionNumber == 0) {
-                mFalseButton.setBackgroundColor(Color.GRAY);
+                mBackButton.setBackgroundColor(Color.GRAY);
             } else {
-                mFalseButton.setBackgroundColor(Color.BLUE);
+                mBackButton.setBackgroundColor(Color.BLUE);
             }
 
         });

@@ -31,8 +31,8 @@ public class Success_Quotes_Activity extends AppCompatActivity {
     int count = 0;
     private static final String TAG = "Success_Quotes_Activity";
     private TextView mQuestion;
-    private Button mTrueButton;
-    private Button mFalseButton;
+    private Button mNextButton;
+    private Button mBackButton;
     /**
      * Static, so the position is shared by every instance of this screen and survives leaving and
      * reopening it within the same process; onCreate sets it only from a saved bundle.
@@ -49,8 +49,8 @@ public class Success_Quotes_Activity extends AppCompatActivity {
         setContentView(R.layout.quotes_activity);
 
         mQuestion = findViewById(R.id.question);
-        mTrueButton = findViewById(R.id.Next);
-        mFalseButton = findViewById(R.id.Back);
+        mNextButton = findViewById(R.id.Next);
+        mBackButton = findViewById(R.id.Back);
 
         myClipboardManager = new MyClipboardManager();
         copy = findViewById(R.id.btn_copy);
@@ -74,10 +74,10 @@ public class Success_Quotes_Activity extends AppCompatActivity {
         // Colours Next from the position, which the restored bundle has just set, so it matches the
         // text shown.
         if (mQuestionNumber == Success_Quotes.Success_Questions.length - 1) {
-            mTrueButton.setBackgroundColor(Color.RED);
+            mNextButton.setBackgroundColor(Color.RED);
 
         } else {
-            mTrueButton.setBackgroundColor(Color.GREEN);
+            mNextButton.setBackgroundColor(Color.GREEN);
 
         }
         // This load has empty callbacks, so its result is never stored; only loadAd fills
@@ -185,12 +185,12 @@ public class Success_Quotes_Activity extends AppCompatActivity {
 
 
         // Next stops at the last index; once there, it is greyed out.
-        mTrueButton.setOnClickListener(view -> {
+        mNextButton.setOnClickListener(view -> {
 
             if(mQuestionNumber != Success_Quotes.Success_Questions.length - 1){
                 mQuestionNumber++;
-                mFalseButton.setBackgroundColor(Color.BLUE);
-                mTrueButton.setEnabled(true);
+                mBackButton.setBackgroundColor(Color.BLUE);
+                mNextButton.setEnabled(true);
                 mQuestion.setText(Success_Quotes.Success_Questions[mQuestionNumber]);
                 count ++;
                 if (count == 5){ count = 0;
@@ -203,21 +203,21 @@ public class Success_Quotes_Activity extends AppCompatActivity {
 
             if(mQuestionNumber == Success_Quotes.Success_Questions.length - 1)
             {
-                mTrueButton.setBackgroundColor(Color.GRAY);
+                mNextButton.setBackgroundColor(Color.GRAY);
 
             }
 
         });
 
-        mFalseButton.setOnClickListener(view -> {
+        mBackButton.setOnClickListener(view -> {
 
             // Back counts a step only when it moves, as Next does, so taps at index 0 never
             // carry the count past the checks below.
             if(mQuestionNumber != 0){
 
                 count ++;
-                mFalseButton.setBackgroundColor(Color.BLUE);
-                mTrueButton.setBackgroundColor(Color.GREEN);
+                mBackButton.setBackgroundColor(Color.BLUE);
+                mNextButton.setBackgroundColor(Color.GREEN);
                 mQuestionNumber--;
                 mQuestion.setText(Success_Quotes.Success_Questions[mQuestionNumber]);
                 if (count == 5){ count = 0;
@@ -227,9 +227,9 @@ public class Success_Quotes_Activity extends AppCompatActivity {
             }
 
             if(mQuestionNumber == 0)
-                mFalseButton.setBackgroundColor(Color.GRAY);
+                mBackButton.setBackgroundColor(Color.GRAY);
             else
-                mFalseButton.setBackgroundColor(Color.BLUE);
+                mBackButton.setBackgroundColor(Color.BLUE);
         });
 
     }
