@@ -9,11 +9,11 @@ public class Family_Quotes {
 
     /**
      * The length of this array is fixed by the number of literals below, so any index used to read
-     * it must lie between 0 and SuccessQuestions.length - 1; anything outside that range throws
+     * it must lie between 0 and Family_Questions.length - 1; anything outside that range throws
      * ArrayIndexOutOfBoundsException. Adding or removing a line changes the length, which is why
      * callers should read it from the array rather than keep their own count.
      */
-    public static String SuccessQuestions[] = {
+    public static String Family_Questions[] = {
             "It is a wise father that knows his own child. William Shakespeare",
             "Family is not an important thing. It’s everything. Michael J. Fox",
             "A happy family is but an earlier heaven. George Bernard Shaw",

@@ -49,14 +49,14 @@ public class Family_Quotes_Activity extends AppCompatActivity {
             getSupportActionBar().hide();
 
         if (savedInstanceState != null) {
-            Log.d(TAG, "onCreate: " + Family_Quotes.SuccessQuestions[savedInstanceState.getInt("KEY_QUESTION_COUNT")] + " " + savedInstanceState.getInt("KEY_QUESTION_COUNT"));
+            Log.d(TAG, "onCreate: " + Family_Quotes.Family_Questions[savedInstanceState.getInt("KEY_QUESTION_COUNT")] + " " + savedInstanceState.getInt("KEY_QUESTION_COUNT"));
             int resId = savedInstanceState.getInt("KEY_QUESTION_COUNT");
-            mQuestion.setText(Family_Quotes.SuccessQuestions[resId]);
+            mQuestion.setText(Family_Quotes.Family_Questions[resId]);
             mQuestionNumber = resId;
         } else {
-            mQuestion.setText(Family_Quotes.SuccessQuestions[mQuestionNumber]);
+            mQuestion.setText(Family_Quotes.Family_Questions[mQuestionNumber]);
         }
-        if (mQuestionNumber == Family_Quotes.SuccessQuestions.length - 1) {
+        if (mQuestionNumber == Family_Quotes.Family_Questions.length - 1) {
             mNextButton.setBackgroundColor(Color.RED);
 
         } else {
@@ -147,11 +147,11 @@ public class Family_Quotes_Activity extends AppCompatActivity {
 
     public void ques() {
         mNextButton.setOnClickListener(view -> {
-            if(mQuestionNumber != Family_Quotes.SuccessQuestions.length - 1){
+            if(mQuestionNumber != Family_Quotes.Family_Questions.length - 1){
                 mQuestionNumber++;
                 mBackButton.setBackgroundColor(Color.BLUE);
                 mNextButton.setEnabled(true);
-                mQuestion.setText(Family_Quotes.SuccessQuestions[mQuestionNumber]);
+                mQuestion.setText(Family_Quotes.Family_Questions[mQuestionNumber]);
                 count ++;
                 if (count == 5){ count = 0;
                     showInterstitial();
@@ -159,7 +159,7 @@ public class Family_Quotes_Activity extends AppCompatActivity {
                 if (count == 6){ count = 0;}
             }
 
-            if(mQuestionNumber == Family_Quotes.SuccessQuestions.length - 1)
+            if(mQuestionNumber == Family_Quotes.Family_Questions.length - 1)
             {
                 mNextButton.setBackgroundColor(Color.GRAY);
 
@@ -173,7 +173,7 @@ public class Family_Quotes_Activity extends AppCompatActivity {
                 mBackButton.setBackgroundColor(Color.BLUE);
                 mNextButton.setBackgroundColor(Color.GREEN);
                 mQuestionNumber--;
-                mQuestion.setText(Family_Quotes.SuccessQuestions[mQuestionNumber]);
+                mQuestion.setText(Family_Quotes.Family_Questions[mQuestionNumber]);
                 if (count == 5){ count = 0;
                     showInterstitial();
                     loadAd();}

@@ -12,7 +12,7 @@ public class Love_Quotes {
      * this array, so reordering, inserting or removing entries changes which quote a saved index
      * points to. Some quotes appear more than once, so different indexes can show the same text.
      */
-    public static String[] RichQuestions = {
+    public static String[] Love_Questions = {
             "Love is the goal, life is the journey. Osho",
             "I think being in love with life is a key to eternal youth. Doug Hutchison",
             "Love takes off masks that we fear we cannot live without and know we cannot live within. James Baldwin",

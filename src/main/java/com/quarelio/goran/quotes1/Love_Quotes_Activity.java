@@ -70,18 +70,18 @@ public class Love_Quotes_Activity extends AppCompatActivity {
         }
 
         // The saved index refills the text view and the position. It must be within the bounds of
-        // RichQuestions, or the array read throws.
+        // Love_Questions, or the array read throws.
         if (savedInstanceState != null) {
-            Log.d(TAG, "onCreate: " + Love_Quotes.RichQuestions[savedInstanceState.getInt(KEY_QUESTION_COUNT)] + " " + savedInstanceState.getInt(KEY_QUESTION_COUNT));
+            Log.d(TAG, "onCreate: " + Love_Quotes.Love_Questions[savedInstanceState.getInt(KEY_QUESTION_COUNT)] + " " + savedInstanceState.getInt(KEY_QUESTION_COUNT));
             int question = savedInstanceState.getInt(KEY_QUESTION_COUNT);
-            mQuestion.setText(Love_Quotes.RichQuestions[question]);
+            mQuestion.setText(Love_Quotes.Love_Questions[question]);
             mQuestionNumber = question;
         } else {
-            mQuestion.setText(Love_Quotes.RichQuestions[mQuestionNumber]);
+            mQuestion.setText(Love_Quotes.Love_Questions[mQuestionNumber]);
         }
         // The Next button is colored before ques() runs, so a restored position at the last quote
         // starts out red instead of green.
-        if (mQuestionNumber == Love_Quotes.RichQuestions.length - 1) {
+        if (mQuestionNumber == Love_Quotes.Love_Questions.length - 1) {
             mNextButton.setBackgroundColor(Color.RED);
         } else {
             mNextButton.setBackgroundColor(Color.GREEN);
@@ -217,13 +217,13 @@ public class Love_Quotes_Activity extends AppCompatActivity {
         mNextButton.setOnClickListener(v -> {
             // Moving forward stops at the last index. When the last quote is reached, the button
             // turns gray.
-            if (mQuestionNumber != Love_Quotes.RichQuestions.length - 1) {
+            if (mQuestionNumber != Love_Quotes.Love_Questions.length - 1) {
                 mQuestionNumber = mQuestionNumber + 1;
                 mBackButton.setBackgroundColor(Color.BLUE);
 
                 mNextButton.setEnabled(true);
 
-                mQuestion.setText(Love_Quotes.RichQuestions[mQuestionNumber]);
+                mQuestion.setText(Love_Quotes.Love_Questions[mQuestionNumber]);
                 count = count + 1;
                 // Example: with count starting at 0, the fifth forward step sets count to 5,
                 // resets it to 0 and tries to show an ad.
@@ -240,7 +240,7 @@ public class Love_Quotes_Activity extends AppCompatActivity {
 
             }
 
-            if (mQuestionNumber == Love_Quotes.RichQuestions.length - 1) {
+            if (mQuestionNumber == Love_Quotes.Love_Questions.length - 1) {
                 mNextButton.setBackgroundColor(Color.GRAY);
             }
 
@@ -256,7 +256,7 @@ public class Love_Quotes_Activity extends AppCompatActivity {
                 mBackButton.setBackgroundColor(Color.BLUE);
                 mNextButton.setBackgroundColor(Color.GREEN);
                 mQuestionNumber = mQuestionNumber - 1;
-                mQuestion.setText(Love_Quotes.RichQuestions[mQuestionNumber]);
+                mQuestion.setText(Love_Quotes.Love_Questions[mQuestionNumber]);
                 if (count == 5) {
                     count = 0;
                     showInterstitial();

@@ -123,7 +123,7 @@ public class QuoteScreenTest {
 
         RuntimeEnvironment.setQualifiers("+land");
         controller.recreate();
-        assertEquals(Love_Quotes.RichQuestions[2], shown(controller.get()));
+        assertEquals(Love_Quotes.Love_Questions[2], shown(controller.get()));
         assertFalse(controller.get().getSupportActionBar().isShowing());
     }
 

@@ -13,9 +13,9 @@ final class QuoteScreens {
         QUOTES.put(General_Quotes_Activity.class, General_Quotes.General_Questions);
         QUOTES.put(Happiness_Quotes_Activity.class, Happiness_Quotes.Happiness_Questions);
         QUOTES.put(Success_Quotes_Activity.class, Success_Quotes.Success_Questions);
-        QUOTES.put(Love_Quotes_Activity.class, Love_Quotes.RichQuestions);
+        QUOTES.put(Love_Quotes_Activity.class, Love_Quotes.Love_Questions);
         QUOTES.put(Challenge_Quotes_Activity.class, Challenge_Quotes.Challenge_Questions);
-        QUOTES.put(Family_Quotes_Activity.class, Family_Quotes.SuccessQuestions);
+        QUOTES.put(Family_Quotes_Activity.class, Family_Quotes.Family_Questions);
         QUOTES.put(Friendship_Quotes_Activity.class, Friendship_Quotes.Friendship_Questions);
         QUOTES.put(Funny_Quotes_Activity.class, Funny_Quotes.Funny_Questions);
         QUOTES.put(Inspiration_Quotes_Activity.class, Inspiration_Quotes.Inspiration_Quotes);
