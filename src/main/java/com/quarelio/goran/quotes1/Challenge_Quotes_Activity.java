@@ -50,9 +50,9 @@ public class Challenge_Quotes_Activity extends AppCompatActivity {
 
         if (savedInstanceState != null) {
             Log.d(TAG, "onCreate: " + Challenge_Quotes.Challenge_Questions[savedInstanceState.getInt("KEY_QUESTION_COUNT")] + " " + savedInstanceState.getInt("KEY_QUESTION_COUNT"));
-            int resId = savedInstanceState.getInt("KEY_QUESTION_COUNT");
-            mQuestion.setText(Challenge_Quotes.Challenge_Questions[resId]);
-            mQuestionNumber = resId;
+            int questionNumber = savedInstanceState.getInt("KEY_QUESTION_COUNT");
+            mQuestion.setText(Challenge_Quotes.Challenge_Questions[questionNumber]);
+            mQuestionNumber = questionNumber;
         } else {
             mQuestion.setText(Challenge_Quotes.Challenge_Questions[mQuestionNumber]);
         }

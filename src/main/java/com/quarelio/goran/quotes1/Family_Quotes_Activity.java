@@ -50,9 +50,9 @@ public class Family_Quotes_Activity extends AppCompatActivity {
 
         if (savedInstanceState != null) {
             Log.d(TAG, "onCreate: " + Family_Quotes.Family_Questions[savedInstanceState.getInt("KEY_QUESTION_COUNT")] + " " + savedInstanceState.getInt("KEY_QUESTION_COUNT"));
-            int resId = savedInstanceState.getInt("KEY_QUESTION_COUNT");
-            mQuestion.setText(Family_Quotes.Family_Questions[resId]);
-            mQuestionNumber = resId;
+            int questionNumber = savedInstanceState.getInt("KEY_QUESTION_COUNT");
+            mQuestion.setText(Family_Quotes.Family_Questions[questionNumber]);
+            mQuestionNumber = questionNumber;
         } else {
             mQuestion.setText(Family_Quotes.Family_Questions[mQuestionNumber]);
         }

@@ -50,9 +50,9 @@ public class Friendship_Quotes_Activity extends AppCompatActivity {
 
         if (savedInstanceState != null) {
             Log.d(TAG, "onCreate: " + Friendship_Quotes.Friendship_Questions[savedInstanceState.getInt("KEY_QUESTION_COUNT")] + " " + savedInstanceState.getInt("KEY_QUESTION_COUNT"));
-            int resId = savedInstanceState.getInt("KEY_QUESTION_COUNT");
-            mQuestion.setText(Friendship_Quotes.Friendship_Questions[resId]);
-            mQuestionNumber = resId;
+            int questionNumber = savedInstanceState.getInt("KEY_QUESTION_COUNT");
+            mQuestion.setText(Friendship_Quotes.Friendship_Questions[questionNumber]);
+            mQuestionNumber = questionNumber;
         } else {
             mQuestion.setText(Friendship_Quotes.Friendship_Questions[mQuestionNumber]);
         }

@@ -50,9 +50,9 @@ public class Funny_Quotes_Activity extends AppCompatActivity {
 
         if (savedInstanceState != null) {
             Log.d(TAG, "onCreate: " + Funny_Quotes.Funny_Questions[savedInstanceState.getInt("KEY_QUESTION_COUNT")] + " " + savedInstanceState.getInt("KEY_QUESTION_COUNT"));
-            int resId = savedInstanceState.getInt("KEY_QUESTION_COUNT");
-            mQuestion.setText(Funny_Quotes.Funny_Questions[resId]);
-            mQuestionNumber = resId;
+            int questionNumber = savedInstanceState.getInt("KEY_QUESTION_COUNT");
+            mQuestion.setText(Funny_Quotes.Funny_Questions[questionNumber]);
+            mQuestionNumber = questionNumber;
         } else {
             mQuestion.setText(Funny_Quotes.Funny_Questions[mQuestionNumber]);
         }

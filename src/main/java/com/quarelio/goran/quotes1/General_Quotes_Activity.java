@@ -50,9 +50,9 @@ public class General_Quotes_Activity extends AppCompatActivity {
 
         if (savedInstanceState != null) {
             Log.d(TAG, "onCreate: " + General_Quotes.General_Questions[savedInstanceState.getInt("KEY_QUESTION_COUNT")] + " " + savedInstanceState.getInt("KEY_QUESTION_COUNT"));
-            int resId = savedInstanceState.getInt("KEY_QUESTION_COUNT");
-            mQuestion.setText(General_Quotes.General_Questions[resId]);
-            mQuestionNumber = resId;
+            int questionNumber = savedInstanceState.getInt("KEY_QUESTION_COUNT");
+            mQuestion.setText(General_Quotes.General_Questions[questionNumber]);
+            mQuestionNumber = questionNumber;
         } else {
             mQuestion.setText(General_Quotes.General_Questions[mQuestionNumber]);
         }

@@ -62,9 +62,9 @@ public class Inspiration_Quotes_Activity extends AppCompatActivity {
         // text shown matches what Next and Back move from; a fresh start shows the kept index.
         if(savedInstanceState!=null) {
             Log.d(TAG, "onCreate: " + Inspiration_Quotes.Inspiration_Quotes[savedInstanceState.getInt(KEY_QUESTION_COUNT)] + " " + savedInstanceState.getInt(KEY_QUESTION_COUNT));
-            int currentAns = savedInstanceState.getInt(KEY_QUESTION_COUNT);
-            mQuestion.setText(Inspiration_Quotes.Inspiration_Quotes[currentAns]);
-            mQuestionNumber = currentAns;
+            int questionNumber = savedInstanceState.getInt(KEY_QUESTION_COUNT);
+            mQuestion.setText(Inspiration_Quotes.Inspiration_Quotes[questionNumber]);
+            mQuestionNumber = questionNumber;
         } else {
             mQuestion.setText(Inspiration_Quotes.Inspiration_Quotes[mQuestionNumber]);
         }

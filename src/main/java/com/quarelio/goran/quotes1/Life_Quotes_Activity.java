@@ -60,9 +60,9 @@ public class Life_Quotes_Activity extends AppCompatActivity {
         // to it, which a new process starts at 0; a fresh start shows the quote at the kept index.
         if(savedInstanceState!=null) {
             Log.d(TAG, "onCreate: " + Life_Quotes.Life_Questions[savedInstanceState.getInt(KEY_QUESTION_COUNT)] + " " + savedInstanceState.getInt(KEY_QUESTION_COUNT));
-            int currentAns = savedInstanceState.getInt(KEY_QUESTION_COUNT);
-            mQuestion.setText(Life_Quotes.Life_Questions[currentAns]);
-            mQuestionNumber = currentAns;
+            int questionNumber = savedInstanceState.getInt(KEY_QUESTION_COUNT);
+            mQuestion.setText(Life_Quotes.Life_Questions[questionNumber]);
+            mQuestionNumber = questionNumber;
         } else {
             mQuestion.setText(Life_Quotes.Life_Questions[mQuestionNumber]);
         }

@@ -73,9 +73,9 @@ public class Love_Quotes_Activity extends AppCompatActivity {
         // Love_Questions, or the array read throws.
         if (savedInstanceState != null) {
             Log.d(TAG, "onCreate: " + Love_Quotes.Love_Questions[savedInstanceState.getInt(KEY_QUESTION_COUNT)] + " " + savedInstanceState.getInt(KEY_QUESTION_COUNT));
-            int question = savedInstanceState.getInt(KEY_QUESTION_COUNT);
-            mQuestion.setText(Love_Quotes.Love_Questions[question]);
-            mQuestionNumber = question;
+            int questionNumber = savedInstanceState.getInt(KEY_QUESTION_COUNT);
+            mQuestion.setText(Love_Quotes.Love_Questions[questionNumber]);
+            mQuestionNumber = questionNumber;
         } else {
             mQuestion.setText(Love_Quotes.Love_Questions[mQuestionNumber]);
         }

@@ -90,8 +90,8 @@ public class Religion_Quotes_Activity  extends AppCompatActivity {
 
 
         findViewById(R.id.btn_copy).setOnClickListener(view -> {
-            String Question_clip = mQuestion.getText().toString();
-            myClipboardManager.copyToClipboard(Religion_Quotes_Activity.this, Question_clip);
+            String toCopy = mQuestion.getText().toString();
+            myClipboardManager.copyToClipboard(Religion_Quotes_Activity.this, toCopy);
 
             Toast.makeText(Religion_Quotes_Activity.this, getString(R.string.copy), Toast.LENGTH_SHORT).show();
         });

@@ -65,9 +65,9 @@ public class Steve_Jobs_Activity extends AppCompatActivity {
             // The saved index is used without a range check, so it must stay below the array
             // length; shrinking the array can make a restored index throw.
             Log.d(TAG, "onCreate: " + Steve_Jobs_Quotes.Steve_Jobs_Questions[savedInstanceState.getInt("KEY_QUESTION_COUNT")] + " " + savedInstanceState.getInt("KEY_QUESTION_COUNT"));
-            int resId = savedInstanceState.getInt("KEY_QUESTION_COUNT");
-            mQuestion.setText(Steve_Jobs_Quotes.Steve_Jobs_Questions[resId]);
-            mQuestionNumber = resId;
+            int questionNumber = savedInstanceState.getInt("KEY_QUESTION_COUNT");
+            mQuestion.setText(Steve_Jobs_Quotes.Steve_Jobs_Questions[questionNumber]);
+            mQuestionNumber = questionNumber;
         } else {
             mQuestion.setText(Steve_Jobs_Quotes.Steve_Jobs_Questions[mQuestionNumber]);
         }
